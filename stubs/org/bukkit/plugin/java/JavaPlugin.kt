@@ -1,0 +1,9 @@
+// Bukkit API stand-in.
+package org.bukkit.plugin.java
+
+import org.bukkit.Bukkit
+
+abstract class JavaPlugin {
+    val server = Bukkit
+    abstract fun onEnable()
+}
