@@ -1,4 +1,4 @@
-// Bukkit API stand-in. Its main enables the plug-in named in plugin.yml, as a server would.
+// Bukkit API stand-in.
 package org.bukkit
 
 import org.bukkit.event.EventHandler

@@ -10,4 +10,5 @@ class Block(var type: Material) {
 
 class Chest {
     val inventory = Inventory()
+    val snapshotInventory get() = Inventory().apply { contents = inventory.contents }
 }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in; enchantments and flags only change how an item looks, so none is kept.
+// Bukkit API stand-in; enchantments and flags are not kept.
 package org.bukkit.inventory.meta
 
 import org.bukkit.enchantments.Enchantment

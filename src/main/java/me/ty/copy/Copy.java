@@ -70,7 +70,7 @@ public final class Copy extends JavaPlugin implements Listener {
                 player.sendMessage(ChatColor.BLUE + "Copied!");
                 if (e.getClickedBlock().getType().equals(Material.CHEST)) {
                     Chest chest = (Chest) e.getClickedBlock().getState();
-                    chestp.put(player.getUniqueId(), chest.getInventory());
+                    chestp.put(player.getUniqueId(), chest.getSnapshotInventory());
                 }
             }
         }

@@ -35,6 +35,7 @@ public class CopyTest {
         chest.getState().getInventory().getContents()[0] = new ItemStack(Material.PAPER, 1);
         Block dirt = new Block(Material.DIRT);
         Bukkit.getPluginManager().callEvent(new PlayerInteractEvent(player, Action.LEFT_CLICK_BLOCK, chest));
+        chest.getState().getInventory().getContents()[0] = null;
         Bukkit.getPluginManager().callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_BLOCK, dirt));
         assertEquals(Material.PAPER, dirt.getState().getInventory().getContents()[0].getType());
     }
