@@ -63,7 +63,6 @@ public final class Copy extends JavaPlugin implements Listener {
         ItemMeta meta = itemInMainHand.getItemMeta();
 
         if(action == Action.LEFT_CLICK_BLOCK) {
-            UUID uuid = player.getUniqueId();
             assert meta != null;
             if(meta != null && meta.hasDisplayName() && itemInMainHand.getType().equals(Material.STICK) && meta.getDisplayName().equals(ChatColor.AQUA + "Copy & Paste Wand")) {
                 blockcp.put(player.getUniqueId(), e.getClickedBlock().getType());
